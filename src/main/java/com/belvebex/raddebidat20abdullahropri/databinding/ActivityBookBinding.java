@@ -51,10 +51,10 @@ public final class ActivityBookBinding implements ViewBinding {
         // id is updated before each lookup so the exception names the first missing view, e.g.
         // pdfView when only the switch is found.
         int id = R.id.dark_mode_switch;
-        SwitchCompat darkModeSwitch2 = (SwitchCompat) ViewBindings.findChildViewById(rootView2, id);
+        SwitchCompat darkModeSwitch2 = ViewBindings.findChildViewById(rootView2, id);
         if (darkModeSwitch2 != null) {
             id = R.id.pdfView;
-            PDFView pdfView2 = (PDFView) ViewBindings.findChildViewById(rootView2, id);
+            PDFView pdfView2 = ViewBindings.findChildViewById(rootView2, id);
             if (pdfView2 != null) {
                 // The root is cast to RelativeLayout, so binding a different root type throws
                 // ClassCastException.

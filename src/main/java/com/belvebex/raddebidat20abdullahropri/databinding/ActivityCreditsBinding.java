@@ -47,7 +47,7 @@ public final class ActivityCreditsBinding implements ViewBinding {
     public static ActivityCreditsBinding bind(View rootView2) {
         // A missing textView2 raises NullPointerException naming its resource, rather than
         // returning a partial binding.
-        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.textView2);
+        TextView textView22 = ViewBindings.findChildViewById(rootView2, R.id.textView2);
         if (textView22 != null) {
             return new ActivityCreditsBinding((ConstraintLayout) rootView2, textView22);
         }

@@ -56,16 +56,16 @@ public final class ActivityMainMenuBinding implements ViewBinding {
      */
     public static ActivityMainMenuBinding bind(View rootView2) {
         int id = R.id.img_header;
-        ImageView imgHeader2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+        ImageView imgHeader2 = ViewBindings.findChildViewById(rootView2, id);
         if (imgHeader2 != null) {
             id = R.id.tv_heading;
-            TextView tvHeading2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+            TextView tvHeading2 = ViewBindings.findChildViewById(rootView2, id);
             if (tvHeading2 != null) {
                 id = R.id.tv_name_of_allah;
-                TextView tvNameOfAllah2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                TextView tvNameOfAllah2 = ViewBindings.findChildViewById(rootView2, id);
                 if (tvNameOfAllah2 != null) {
                     id = R.id.tv_share_title;
-                    TextView tvShareTitle2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                    TextView tvShareTitle2 = ViewBindings.findChildViewById(rootView2, id);
                     if (tvShareTitle2 != null) {
                         return new ActivityMainMenuBinding((ConstraintLayout) rootView2, imgHeader2, tvHeading2, tvNameOfAllah2, tvShareTitle2);
                     }
