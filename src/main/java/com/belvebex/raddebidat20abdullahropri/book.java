@@ -31,25 +31,25 @@ public class book extends Activity implements OnPageChangeListener {
         SwitchCompat pdfNightModeSwitch = findViewById(R.id.dark_mode_switch);
         SharedPreferences sharedPreferences = getSharedPreferences("stored_data", MODE_PRIVATE);
         Resources resources = getResources();
-        Drawable dayDrawable = ResourcesCompat.getDrawable(resources, R.drawable.moon_24, null);
-        Drawable nightDrawable = ResourcesCompat.getDrawable(resources, R.drawable.sun_black_24, null);
+        Drawable moonDrawable = ResourcesCompat.getDrawable(resources, R.drawable.moon_24, null);
+        Drawable sunDrawable = ResourcesCompat.getDrawable(resources, R.drawable.sun_black_24, null);
         // The thumb shows a moon while dark mode is on and a sun while it is off; both drawables
         // are loaded once and reused on every toggle.
         pdfNightModeSwitch.setChecked(sharedPreferences.getBoolean("dark_mode", false));
         if (sharedPreferences.getBoolean("dark_mode", false)) {
-            pdfNightModeSwitch.setThumbDrawable(dayDrawable);
+            pdfNightModeSwitch.setThumbDrawable(moonDrawable);
         } else
-            pdfNightModeSwitch.setThumbDrawable(nightDrawable);
+            pdfNightModeSwitch.setThumbDrawable(sunDrawable);
 
 
         pdfNightModeSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
 
             if (isChecked) {
                 sharedPreferences.edit().putBoolean("dark_mode", true).apply();
-                pdfNightModeSwitch.setThumbDrawable(dayDrawable);
+                pdfNightModeSwitch.setThumbDrawable(moonDrawable);
             } else {
                 sharedPreferences.edit().putBoolean("dark_mode", false).apply();
-                pdfNightModeSwitch.setThumbDrawable(nightDrawable);
+                pdfNightModeSwitch.setThumbDrawable(sunDrawable);
             }
             // The current page is saved before reloading, because show_pdf_file reopens the
             // document at the saved default page rather than keeping the view's position.
